@@ -112,6 +112,7 @@ public class CaptureMultiBillPaymentPageTest {
         }
         ((XButton) find(page, "doOk")).doClick();
         assertEquals(Arrays.asList(buttons), bean.called);
+        assertSame(bean.billListModel.get(1), bean.selectedBill);
         assertEquals("Ref Type is required", binding.validate());
     }
 

@@ -19,7 +19,7 @@ import javax.swing.JTextField;
  */
 public class XTextField extends JTextField implements UIControl {
 
-    protected Binding binding;
+    private Binding binding;
     private TextCase textCase = TextCase.UPPER;
 
     public XTextField() {
