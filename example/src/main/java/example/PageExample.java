@@ -16,7 +16,8 @@ import javax.swing.SwingUtilities;
 
 /**
  * Plays the host program: opens the page named by the first argument, wrapped in the template its
- * Template names and bound to one sample code bean, and prints the entity when the window closes.
+ * Template names and bound to one sample code bean, and prints the entity and the infos when the
+ * window closes.
  */
 public class PageExample {
 
