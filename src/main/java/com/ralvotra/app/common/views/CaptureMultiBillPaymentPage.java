@@ -118,10 +118,10 @@ public class CaptureMultiBillPaymentPage extends javax.swing.JPanel {
         xFormPanel4.setCaptionWidth(120);
 
         xLabel1.setCaption("Total");
-        // Total shows the total value right-aligned (4 is SwingConstants.RIGHT) with the #,##0.00
-        // format, e.g. 12345.5 displays as 12,345.50.
+        // Total shows the total value right-aligned with the #,##0.00 format, e.g. 12345.5
+        // displays as 12,345.50.
         xLabel1.setExpression("#{ total }");
-        xLabel1.setHorizontalAlignment(4);
+        xLabel1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         xLabel1.setName("total"); // NOI18N
         xLabel1.setBorder(javax.swing.BorderFactory.createLineBorder(new java.awt.Color(204, 204, 204)));
         xLabel1.setCaptionWidth(80);
